@@ -48,11 +48,9 @@ public class PlaybackUrlUtils {
         if (TextUtils.isEmpty(base) || TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
             return "";
         }
-        // Matches Constant.SELLER_API_END_POINT; base never ends with "/", so no double slash
-        // appears.
-        String separator = "/player_api.php?";
+        // base never ends with "/", so no double slash appears.
         return base
-                + separator
+                + Constant.SELLER_API_END_POINT
                 + "username=" + Uri.encode(username)
                 + "&password=" + Uri.encode(password)
                 + (TextUtils.isEmpty(actionQuery) ? "" : actionQuery);
