@@ -73,11 +73,11 @@ public class Constant {
 
 
     // LIVE
-    public static String liveStreams = "&action=get_live_streams";
     /**
      * Action fragments all begin with "&" so they can be appended directly after the credential
      * parameters of a player API URL.
      */
+    public static String liveStreams = "&action=get_live_streams";
     public static String liveStreamsCategories = "&action=get_live_categories";
     public static String liveStreamsCategoryId = "&category_id=";
 
